@@ -1,0 +1,22 @@
+// Stand-in for Kawa's gnu.mapping.CallContext, written from Screen1's calls: the per-thread state
+// of a call, where a module body's matchK leaves the arguments it accepted.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext {
+    private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+    public Consumer consumer = VoidConsumer.instance;
+    public Object value1;
+    public Object value2;
+    public Object value3;
+    public Object value4;
+    public Procedure proc;
+    public int pc;
+
+    public static CallContext getInstance() {
+        return current.get();
+    }
+}
