@@ -39,7 +39,7 @@ final class Views {
         return name + children;
     }
 
-    /** The view of that class whose text is the given one. */
+    /** The one view of exactly that class whose whole text matches the pattern. */
     static <T extends TextView> T find(Activity activity, Class<T> type, String text) {
         List<T> found = new ArrayList<>();
         collect(activity.findViewById(android.R.id.content), type, text, found);
@@ -50,7 +50,7 @@ final class Views {
     }
 
     private static <T extends TextView> void collect(View view, Class<T> type, String text, List<T> found) {
-        if (type.isInstance(view) && ((TextView) view).getText().toString().equals(text)) {
+        if (view.getClass() == type && ((TextView) view).getText().toString().matches(text)) {
             found.add(type.cast(view));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
