@@ -104,9 +104,12 @@ public class Form extends AppInventorCompatActivity implements ComponentContaine
     }
 
     public void ActionBar(boolean show) {
-        if (getActionBar() != null && show) {
+        if (getActionBar() == null) {
+            return;
+        }
+        if (show) {
             getActionBar().show();
-        } else if (getActionBar() != null) {
+        } else {
             getActionBar().hide();
         }
     }
