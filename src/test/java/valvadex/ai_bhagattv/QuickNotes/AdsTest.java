@@ -1,6 +1,7 @@
 package valvadex.ai_bhagattv.QuickNotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,7 +12,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -34,6 +37,19 @@ public class AdsTest {
         Views.find(screen, Button.class, "Clear").performClick();
         Views.find(screen, Button.class, "Contact Us").performClick();
         assertEquals(List.of("interstitial", "interstitial"), screen.EnhanceConnector1.shown);
+    }
+
+    @Test
+    public void clock2sTimerRunsOnScreen1WhileScreen2IsInFront() {
+        Screen1 screen = Views.start();
+        Views.find(screen, Button.class, "Contact Us").performClick();
+        Robolectric.buildActivity(Screen2.class, shadowOf(screen).getNextStartedActivity()).setup();
+
+        EnhanceConnector.interstitialReady = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(List.of("interstitial"), screen.EnhanceConnector1.shown);
     }
 
     @Test

@@ -32,7 +32,7 @@ public class ButtonsTest {
     }
 
     @Test
-    public void clearNotesEmptiesTheStoreAndTheLabel() throws Exception {
+    public void clearNotesEmptiesTheStoreAndTheLabelForGood() throws Exception {
         Screen1 screen = Views.start();
         AddNoteTest.add(screen, "milk", "eggs");
 
@@ -41,6 +41,10 @@ public class ButtonsTest {
         assertEquals("absent", screen.TinyDB1.GetValue("notes", "absent"));
         Views.find(screen, TextView.class, "");
         Views.find(Views.start(), TextView.class, "");
+
+        AddNoteTest.add(screen, "again");
+        Views.find(screen, TextView.class, "again\n" + AddNoteTest.TIME + "\n\n");
+        Views.find(Views.start(), TextView.class, "again\n" + AddNoteTest.TIME + "\n\n");
     }
 
     @Test

@@ -28,15 +28,22 @@ public class EventDispatcher {
     /**
      * Raises an event of a component: each name registered for it on the component's screen is
      * offered to the screen, then the screen's generic handler runs, told whether none took it.
+     * While it is raised, that screen is the active form, whichever screen is in front.
      */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         Form form = component.getForm();
-        boolean handled = false;
-        for (String componentName : new ArrayList<>(names(form, eventName))) {
-            handled |= form.dispatchEvent(component, componentName, eventName, args);
+        Form front = Form.getActiveForm();
+        Form.activeForm = form;
+        try {
+            boolean handled = false;
+            for (String componentName : new ArrayList<>(names(form, eventName))) {
+                handled |= form.dispatchEvent(component, componentName, eventName, args);
+            }
+            form.dispatchGenericEvent(component, eventName, !handled, args);
+            return handled;
+        } finally {
+            Form.activeForm = front;
         }
-        form.dispatchGenericEvent(component, eventName, !handled, args);
-        return handled;
     }
 
     private static synchronized Set<String> names(HandlesEventDispatching form, String eventName) {

@@ -19,12 +19,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Form extends AppInventorCompatActivity implements ComponentContainer, HandlesEventDispatching {
-    private static Form activeForm;
+    static Form activeForm;
     private final Map<String, Object> keptProperties = new HashMap<>();
     private FrameLayout root;
     private LinearLayout content;
 
-    /** The screen being created or shown. */
+    /** The screen being created or shown, or the one whose event is being raised. */
     public static Form getActiveForm() {
         return activeForm;
     }
