@@ -1311,7 +1311,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // ClearAll removes every tag TinyDB1 holds, not only "notes".
         runtime.callComponentMethod(tinyDB1Name, clearAllMethod, LList.Empty, LList.Empty);
-        runtime.addGlobalVarToCurrentFormEnvironment(notesVarName, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        runtime.addGlobalVarToCurrentFormEnvironment(notesVarName, makeEmptyList());
         runtime.setAndCoerceProperty$Ex(notesLabelName, textProp, runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), textType);
         return runtime.callComponentMethod(enhanceConnector1Name, isInterstitialReadyMethod, LList.Empty, LList.Empty) != Boolean.FALSE ? runtime.callComponentMethod(enhanceConnector1Name, showInterstitialMethod, LList.Empty, LList.Empty) : Values.empty;
     }
