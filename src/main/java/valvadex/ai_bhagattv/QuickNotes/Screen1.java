@@ -703,14 +703,13 @@ public class Screen1 extends Form implements Runnable {
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-        Runnable runnable2;
+        runtimeModule = require.find("com.google.youngandroid.runtime");
         try {
-            runnable2 = (Runnable) runtimeModule2;
+            runnable = (Runnable) runtimeModule;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        runnable2.run();
+        runnable.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL, g$notes is bound at once to a fresh empty list. Screen1$Initialize
             // later replaces that binding with the stored notes.
@@ -954,7 +953,6 @@ public class Screen1 extends Form implements Runnable {
             final ModuleMethod noteProc = new ModuleMethod(this, 1, Screen1.procName, 4097);
 
             public void appendNote(Object noteElement) throws Throwable {
-                ModuleMethod method = strings.string$Mnappend;
                 Pair pair = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                         LList.list2(noteElement instanceof Package
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -975,7 +973,7 @@ public class Screen1 extends Form implements Runnable {
                         "Unbound Variable") : listAsText);
                 // Replaces the accumulator. appendNote itself returns nothing, and the text is
                 // read only after yailForEach has visited every element.
-                listAsText = runtime.callYailPrimitive(method, pair, Screen1.joinPos, "join");
+                listAsText = runtime.callYailPrimitive(strings.string$Mnappend, pair, Screen1.joinPos, "join");
             }
 
             @Override
@@ -1011,7 +1009,6 @@ public class Screen1 extends Form implements Runnable {
         NoteJoiner noteJoiner = new NoteJoiner();
         // Starts from the empty string so the first join has a text to append to.
         noteJoiner.listAsText = "";
-        ModuleMethod moduleMethod = noteJoiner.noteProc;
         // yailForEach calls noteProc once per element, in list order, which is why the last
         // element ends up first in the text.
         runtime.yailForEach(noteJoiner.noteProc, list instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(listName), " is not bound in the current context"), "Unbound Variable") : list);
@@ -1033,7 +1030,6 @@ public class Screen1 extends Form implements Runnable {
             final ModuleMethod noteProcAlt = new ModuleMethod(this, 2, Screen1.procName, 4097);
 
             public void appendNote(Object noteElement) throws Throwable {
-                ModuleMethod method = strings.string$Mnappend;
                 Pair pair = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                         LList.list2(noteElement instanceof Package
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1049,7 +1045,7 @@ public class Screen1 extends Form implements Runnable {
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Screen1.listAsTextName), " is not bound in the current context"),
                         "Unbound Variable") : listAsText);
-                listAsText = runtime.callYailPrimitive(method, pair, Screen1.joinPosAlt, "join");
+                listAsText = runtime.callYailPrimitive(strings.string$Mnappend, pair, Screen1.joinPosAlt, "join");
             }
 
             @Override
@@ -1080,7 +1076,6 @@ public class Screen1 extends Form implements Runnable {
         }
         NoteJoinerAlt noteJoinerAlt = new NoteJoinerAlt();
         noteJoinerAlt.listAsText = "";
-        ModuleMethod moduleMethod = noteJoinerAlt.noteProcAlt;
         runtime.yailForEach(noteJoinerAlt.noteProcAlt, list instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(listName), " is not bound in the current context"), "Unbound Variable") : list);
         return noteJoinerAlt.listAsText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(listAsTextName), " is not bound in the current context"), "Unbound Variable") : noteJoinerAlt.listAsText;
     }
@@ -1755,16 +1750,12 @@ public class Screen1 extends Form implements Runnable {
      * argument must be a Symbol, or WrongType is thrown naming symbol->string.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1780,7 +1771,7 @@ public class Screen1 extends Form implements Runnable {
             // order before string-append.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
