@@ -1412,18 +1412,7 @@ public class Screen1 extends Form implements Runnable {
      * to FALSE looks the same as an unbound one.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        // isEnvironmentPresent ends up true only when the form environment exists
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // With no environment, i goes 1 then 2, whose low bit is 0. With an environment, it goes 0
-        // then 1.
-        i++;
-        boolean isEnvironmentPresent = (i & 1) != 0;
-        return (isEnvironmentPresent ? this.form$Mnenvironment.isBound(name) : isEnvironmentPresent) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1502,23 +1491,22 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-        Symbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        Symbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
         // A name with no binding in the form environment has no component here, so its delegation
         // is dropped and the dispatcher stops routing that event to this form.
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // If the name is bound to some other object, the event is ignored and false returned,
             // but the registration stays.
-            if (lookupInFormEnvironment(registeredObject) == component) {
+            if (lookupInFormEnvironment(registeredSymbol) == component) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     return true;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isThisForm = this == component;
                     // Every permission failure goes to PermissionDenied, except a failure in the
                     // form's own PermissionNeeded event, which is reported as an error instead.
-                    if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                    if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -1537,8 +1525,6 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        // Cleared only when the event's component is not the form itself.
-        boolean isThisForm = true;
         // The handler name is "any$" plus the class simple name, "$" and the event, for example
         // any$Button$Click. run() binds no such name, so the default Boolean.FALSE skips the call.
         Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
@@ -1549,10 +1535,7 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != component) {
-                    isThisForm = false;
-                }
-                if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -1570,13 +1553,7 @@ public class Screen1 extends Form implements Runnable {
      * handlers under, such as Add_Note$Click. A missing handler yields Boolean.FALSE.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        String componentNameString;
-        if (componentName == null) {
-            componentNameString = null;
-        } else {
-            componentNameString = componentName.toString();
-        }
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameString, eventName != null ? eventName.toString() : null)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName != null ? componentName.toString() : null, eventName != null ? eventName.toString() : null)));
     }
 
     @Override
